@@ -8,7 +8,7 @@ import android.content.Context;
  * closed to the listener, as if the user closed it straight away.
  */
 public class InterstitialAd {
-    private AdListener listener = new AdListener() { };
+    private AdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
