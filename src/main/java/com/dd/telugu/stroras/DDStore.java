@@ -46,10 +46,9 @@ public class DDStore {
         if(isFileExists(fname)) {
 
 
-            try {
-                FileInputStream fis = appIStoage.openFileInput(fname);
-                BufferedReader inputReader = new BufferedReader(
-                        new InputStreamReader(fis));
+            try (FileInputStream fis = appIStoage.openFileInput(fname);
+                 BufferedReader inputReader = new BufferedReader(
+                        new InputStreamReader(fis))) {
 
                 String tmpString = " ";
                 while (true) {
@@ -68,11 +67,9 @@ public class DDStore {
 
     public void writeContents(String fname,String contents){
 
-        try {
-            // MODE_PRIVATE replaces the whole file instead of appending to it.
-            FileOutputStream fos = appIStoage.openFileOutput(fname, Context.MODE_PRIVATE);
+        // MODE_PRIVATE replaces the whole file instead of appending to it.
+        try (FileOutputStream fos = appIStoage.openFileOutput(fname, Context.MODE_PRIVATE)) {
             fos.write(contents.getBytes());
-            fos.close();
         } catch (Exception ex) {
             Log.e("DD", "Error while saving the data", ex);
         }

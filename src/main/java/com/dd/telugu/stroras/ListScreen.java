@@ -25,10 +25,10 @@ public class ListScreen extends AppCompatActivity implements  View.OnClickListen
     public static boolean AD_SHOWN=false;
 
     /**
-     * Static, so each onCreate made with a network connection replaces the ad held here. It stays
-     * null if no create ever had a network connection.
+     * Each onCreate made with a network connection loads this screen's ad here. It stays null if
+     * that create had no network connection.
      */
-    public static InterstitialAd    mInterstitialAd;
+    public InterstitialAd    mInterstitialAd;
     TitleProps chantsMetaData= new TitleProps();
     @Override
     protected void onCreate(Bundle savedInstanceState) {

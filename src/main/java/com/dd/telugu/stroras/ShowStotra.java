@@ -159,9 +159,8 @@ public class ShowStotra extends AppCompatActivity {
      */
     private String fileRead(int resId){
         String s = "";
-        try {
-            BufferedReader bf = new BufferedReader(new InputStreamReader(this.getResources()
-                    .openRawResource(resId)));
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(this.getResources()
+                    .openRawResource(resId)))) {
             StringBuffer   sbf = new StringBuffer("");
             String line = "";
             int lines = 0;

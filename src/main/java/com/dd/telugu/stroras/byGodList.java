@@ -17,7 +17,7 @@ import com.beardedhen.androidbootstrap.TypefaceProvider;
 public class byGodList extends AppCompatActivity {
 
     private String[] s108_list = {"S111","S137","S147","S148","S149","S150","S160","S168","S169","S171","S179","S184","S191","S200","S201","S202","S203","S204"};
-    private String[] s1000_list = {"S174","S114","S135","S158","S173","S174","S187"};
+    private String[] s1000_list = {"S114","S135","S158","S173","S174","S187"};
     private String[] stotra_list ={"S106","S108","S114","S115","S116","S117","S118","S121","S124","S125","S126","S127","S131","S132","S135","S141","S143","S144","S146","S157","S158","S159","S161","S162","S164","S165","S166","S167","S170","S172","S173","S175","S176","S177","S178","S180","S182","S183","S185","S187","S188","S189","S190","S205","S206","S208","S209","S210","S122","S128","S154", "S155"};
     private String[] ashtaka_list = {"S101","S102","S103","S104","S105","S107","S109", "S110", "S112","S113","S119","S123","S130","S136","S138","S140","S145","S156","S186","S192"};
     private String[] g_navagraha= {"S192", "S193","S194","S195","S206","S207","S211","S212","S213","S214","S215","S216","S217","S218"};

@@ -18,6 +18,9 @@ import android.support.v7.widget.Toolbar;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import java.io.File;
+import java.lang.ref.WeakReference;
+
 import com.dd.fw.ad.ADManager;
 
 import org.junit.Test;
@@ -166,6 +169,12 @@ public class JobsTest {
         ListScreen list = next(home, ListScreen.class);
         assertEquals(1, chants(list).getChildCount());
         assertEquals("S205", chants(list).getChildAt(0).getTag());
+
+        int open = new File("/proc/self/fd").list().length;
+        for (int i = 0; i < 100; i++) {
+            favourites();
+        }
+        assertTrue(new File("/proc/self/fd").list().length < open + 50);
     }
 
     @Test
@@ -226,7 +235,17 @@ public class JobsTest {
         assertEquals(byGodList.class.getName(), home.getComponent().getClassName());
         int alone = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
         assertEquals(alone, home.getFlags() & alone);
-        assertTrue(ListScreen.mInterstitialAd.isLoaded());
+        assertTrue(list.mInterstitialAd.isLoaded());
+    }
+
+    @Test
+    public void aClosedListIsNotKeptByItsAd() {
+        WeakReference<ListScreen> closed = new WeakReference<>(Robolectric.buildActivity(ListScreen.class,
+                new Intent().putExtra("list", new String[] {"S101"})).setup().destroy().get());
+        for (int i = 0; i < 10 && closed.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(closed.get());
     }
 
     @Test
