@@ -13,10 +13,10 @@ import java.io.InputStreamReader;
  */
 public class DDStore {
 
-    Context appIStoage;
+    Context context;
 
     public DDStore(Context context) {
-       appIStoage = context;
+       this.context = context;
     }
 
   /**
@@ -25,7 +25,7 @@ public class DDStore {
   public  boolean isFileExists(String fname){
         boolean result = false;
       try {
-            FileInputStream fis = appIStoage.openFileInput(fname);
+            FileInputStream fis = context.openFileInput(fname);
             fis.close();
             result = true;
       }
@@ -46,7 +46,7 @@ public class DDStore {
         if(isFileExists(fname)) {
 
 
-            try (FileInputStream fis = appIStoage.openFileInput(fname);
+            try (FileInputStream fis = context.openFileInput(fname);
                  BufferedReader inputReader = new BufferedReader(
                         new InputStreamReader(fis))) {
 
@@ -68,7 +68,7 @@ public class DDStore {
     public void writeContents(String fname,String contents){
 
         // MODE_PRIVATE replaces the whole file instead of appending to it.
-        try (FileOutputStream fos = appIStoage.openFileOutput(fname, Context.MODE_PRIVATE)) {
+        try (FileOutputStream fos = context.openFileOutput(fname, Context.MODE_PRIVATE)) {
             fos.write(contents.getBytes());
         } catch (Exception ex) {
             Log.e("DD", "Error while saving the data", ex);
@@ -78,7 +78,7 @@ public class DDStore {
 
     public boolean deleteFile(String fname)
     {
-       return appIStoage.deleteFile(fname);
+       return context.deleteFile(fname);
     }
 
 }
