@@ -38,7 +38,7 @@ public class ListScreen extends AppCompatActivity implements  View.OnClickListen
         // The "list" extra is required; without it chants.length throws. Codes are trimmed, so
         // favourites read back with a trailing "\n" still match.
         String [] chants       =  getIntent().getStringArrayExtra("list");
-        BootstrapButtonGroup chantsListGroup = (BootstrapButtonGroup) findViewById(R.id.chantsList);
+        BootstrapButtonGroup chantsListGroup = findViewById(R.id.chantsList);
         for(int i=0;i< chants.length;i++)
         {
             // Removed favourites remain in the file as the dummy string, so those entries are

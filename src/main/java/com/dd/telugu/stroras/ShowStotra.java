@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.beardedhen.androidbootstrap.AwesomeTextView;
 import com.beardedhen.androidbootstrap.TypefaceProvider;
 
 import java.io.BufferedReader;
@@ -36,10 +35,10 @@ public class ShowStotra extends AppCompatActivity {
         // Runs before setContentView, because the layout uses AwesomeTextView icons.
         TypefaceProvider.registerDefaultIconSets();
         setContentView(R.layout.activity_show_stotra);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -55,7 +54,7 @@ public class ShowStotra extends AppCompatActivity {
         title  = Html.fromHtml(getIntent().getStringExtra("title")).toString();
         ((TextView) findViewById(R.id.titleStotra)).setText(title);
 
-        contentView= ((TextView) findViewById(R.id.contentValue));
+        contentView= findViewById(R.id.contentValue);
 
         // Starts at 16 dp, one of the FontsUtil steps, so the first increase or decrease matches a
         // case.
@@ -75,16 +74,16 @@ public class ShowStotra extends AppCompatActivity {
             // "S" plus three digits does.
             if(storage.readContents(TitleProps.fav_name).contains(code))
             {
-                ((AwesomeTextView) findViewById(R.id.makeFav)).setVisibility(View.GONE);
-                ((AwesomeTextView) findViewById(R.id.alreadyFav)).setVisibility(View.VISIBLE);
+                findViewById(R.id.makeFav).setVisibility(View.GONE);
+                findViewById(R.id.alreadyFav).setVisibility(View.VISIBLE);
             } else{
-                ((AwesomeTextView) findViewById(R.id.makeFav)).setVisibility(View.VISIBLE);
-                ((AwesomeTextView) findViewById(R.id.alreadyFav)).setVisibility(View.GONE);
+                findViewById(R.id.makeFav).setVisibility(View.VISIBLE);
+                findViewById(R.id.alreadyFav).setVisibility(View.GONE);
             }
         } else
         {
-            ((AwesomeTextView) findViewById(R.id.makeFav)).setVisibility(View.VISIBLE);
-            ((AwesomeTextView) findViewById(R.id.alreadyFav)).setVisibility(View.GONE);
+            findViewById(R.id.makeFav).setVisibility(View.VISIBLE);
+            findViewById(R.id.alreadyFav).setVisibility(View.GONE);
         }
     }
 
@@ -122,8 +121,8 @@ public class ShowStotra extends AppCompatActivity {
         }
         storage.writeContents(file_name,contents);
 
-        ((AwesomeTextView) findViewById(R.id.makeFav)).setVisibility(View.GONE);
-        ((AwesomeTextView) findViewById(R.id.alreadyFav)).setVisibility(View.VISIBLE);
+        findViewById(R.id.makeFav).setVisibility(View.GONE);
+        findViewById(R.id.alreadyFav).setVisibility(View.VISIBLE);
 
         showToastMessage("Sthothra added to Favourites");
     }
@@ -137,8 +136,8 @@ public class ShowStotra extends AppCompatActivity {
         String contents=storage.readContents(TitleProps.fav_name).replace(code,TitleProps.make_dummy_string);
         storage.writeContents(TitleProps.fav_name,contents);
 
-        ((AwesomeTextView) findViewById(R.id.makeFav)).setVisibility(View.VISIBLE);
-        ((AwesomeTextView) findViewById(R.id.alreadyFav)).setVisibility(View.GONE);
+        findViewById(R.id.makeFav).setVisibility(View.VISIBLE);
+        findViewById(R.id.alreadyFav).setVisibility(View.GONE);
 
         showToastMessage("This Sthothra is removed from Favourites");
     }
