@@ -90,8 +90,7 @@ public class FontsUtil {
         Resources resources = c.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // dp = px / (densityDpi / 160). At 320 dpi, 36 px is 18 dp.
-        float dp = px / (metrics.densityDpi / 160f);
-        return dp;
+        return px / (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
     }
 
 }

@@ -157,7 +157,6 @@ public class ShowStotra extends AppCompatActivity {
      * be opened or read.
      */
     private String fileRead(int resId){
-        String s = "";
         try (BufferedReader bf = new BufferedReader(new InputStreamReader(this.getResources()
                     .openRawResource(resId)))) {
             StringBuffer   sbf = new StringBuffer("");
@@ -172,7 +171,7 @@ public class ShowStotra extends AppCompatActivity {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return s;
+        return "";
     }
 
     @Override
